@@ -1,0 +1,9 @@
+package com.cz.MaxTVOne.Model.response;
+
+public class HomepageIcon {
+    private String bgImg;
+
+    public String getBgImg() {
+        return bgImg;
+    }
+}

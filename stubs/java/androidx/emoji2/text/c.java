@@ -1,0 +1,5 @@
+// Stand-in: a no-op listener handed to the downloader.
+package androidx.emoji2.text;
+
+public class c {
+}
