@@ -113,6 +113,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     new URL(playlistUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Invalid playlist URL", 0).show();
+                    return;
                 }
                 Uri parse = Uri.parse("" + playlistUrl);
                 parse.getAuthority();
@@ -153,7 +155,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 }
                 Log.e("data", sb.append(strippedBase).toString());
                 // A missing username or password parameter is stored as the text "null".
-                PrefUtils.putString(context, "url", base + "player_api.php?username=" + username + "&password=" + password);
+                PrefUtils.putString(context, "url", base + "player_api.php?username=" + Uri.encode(username) + "&password=" + Uri.encode(password));
                 Log.e("data", base + "player_api.php?username=" + username + "&password=***");
                 PrefUtils.putString(context, "base", "" + base);
                 PrefUtils.putString(context, "username", "" + username);

@@ -90,7 +90,8 @@ public class LiveTvTest extends AppTest {
 
     @Test
     public void dpadRightMovesFocusToTheCategories() throws Exception {
-        assertTrue(openList("xtream").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
+        View row = openList("xtream");
+        assertTrue(row.requestFocus() && row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
         assertTrue(list.binding.contentPanel.hasFocus());
     }
 

@@ -1,6 +1,7 @@
 package com.cz.MaxTVOne.Activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.Toast;
 
 import com.cz.MaxTVOne.Utlis.CacheUtils;
@@ -28,7 +29,7 @@ public final class SellerLoginListener implements v0.f_2.Listener {
         String base = mobileUrl.endsWith("/") ? mobileUrl : mobileUrl + "/";
         String username = info.get("username").getAsString();
         String password = info.get("password").getAsString();
-        PrefUtils.putString(activity, "url", base + "player_api.php?username=" + username + "&password=" + password);
+        PrefUtils.putString(activity, "url", base + "player_api.php?username=" + Uri.encode(username) + "&password=" + Uri.encode(password));
         PrefUtils.putString(activity, "base", base);
         PrefUtils.putString(activity, "username", username);
         PrefUtils.putString(activity, "password", password);

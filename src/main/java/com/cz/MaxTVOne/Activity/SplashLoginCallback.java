@@ -1,6 +1,7 @@
 package com.cz.MaxTVOne.Activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -62,7 +63,7 @@ public final class SplashLoginCallback implements Callback {
                     String mobileUrl2 = data.getMobileUrl();
                     data.getData().getDeviceId();
                     Log.e("TAG", "performSellerLogin " + mobileUrl2);
-                    v0.f_2 request = new v0.f_2(1, mobileUrl2 + "/player_api.php?action=&username=" + this.username + "&password=" + this.password, new SellerLoginListener(splashActivity, mobileUrl2, this.sellerCode), new SplashErrorListener(splashActivity, 2));
+                    v0.f_2 request = new v0.f_2(1, mobileUrl + "player_api.php?action=&username=" + Uri.encode(this.username) + "&password=" + Uri.encode(this.password), new SellerLoginListener(splashActivity, mobileUrl2, this.sellerCode), new SplashErrorListener(splashActivity, 2));
                     u0.i_2 requestQueue = O2.f_2.A(splashActivity);
                     request.z = new L.r_2(5000);
                     requestQueue.a(request);
