@@ -15,6 +15,8 @@ import com.cz.MaxTVOne.R;
 import com.cz.MaxTVOne.Utlis.Constants;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.measurement.J1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.potyvideo.library.AndExoPlayerView;
@@ -24,9 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import viewbinding.LiveTvBinding;
-
-import w3.Y_2;
-import w3.d0_2;
 
 import y1.X_2;
 import y1.Z_2;
@@ -77,10 +76,10 @@ public class LiveTvActivity extends f.h_2 {
                             y1.P_2 source = new y1.P_2();
                             y1.T drmBuilder = new y1.T();
                             List emptyList = Collections.emptyList();
-                            Y_2 emptyItems = Y_2.t;
+                            ImmutableList emptyItems = ImmutableList.of();
                             X_2 metadata = X_2.r;
                             Uri parse = Uri.parse(str2);
-                            drmBuilder.c = d0_2.b(hashMap);
+                            drmBuilder.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder.b == null || drmBuilder.a != null);
                             y1.W_2 localConfig = null;
                             if (parse != null) {
@@ -91,11 +90,11 @@ public class LiveTvActivity extends f.h_2 {
                             y1.P_2 source2 = new y1.P_2();
                             y1.T drmBuilder2 = new y1.T();
                             List emptyList2 = Collections.emptyList();
-                            Y_2 emptyItems2 = Y_2.t;
+                            ImmutableList emptyItems2 = ImmutableList.of();
                             e2.t_2 liveBuilder = new e2.t_2();
                             X_2 metadata2 = X_2.r;
                             Uri parse2 = Uri.parse(str2);
-                            drmBuilder2.c = d0_2.b(hashMap);
+                            drmBuilder2.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder2.b == null || drmBuilder2.a != null);
                             y1.W_2 localConfig2 = null;
                             if (parse2 != null) {
@@ -106,10 +105,10 @@ public class LiveTvActivity extends f.h_2 {
                             y1.P_2 source3 = new y1.P_2();
                             y1.T drmBuilder3 = new y1.T();
                             List emptyList3 = Collections.emptyList();
-                            Y_2 emptyItems3 = Y_2.t;
+                            ImmutableList emptyItems3 = ImmutableList.of();
                             X_2 metadata3 = X_2.r;
                             Uri parse3 = Uri.parse(str2);
-                            drmBuilder3.c = d0_2.b(hashMap);
+                            drmBuilder3.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder3.b == null || drmBuilder3.a != null);
                             y1.W_2 localConfig3 = null;
                             if (parse3 != null) {
@@ -120,11 +119,11 @@ public class LiveTvActivity extends f.h_2 {
                             y1.P_2 source4 = new y1.P_2();
                             y1.T drmBuilder4 = new y1.T();
                             List emptyList4 = Collections.emptyList();
-                            Y_2 emptyItems4 = Y_2.t;
+                            ImmutableList emptyItems4 = ImmutableList.of();
                             e2.t_2 liveBuilder2 = new e2.t_2();
                             X_2 metadata4 = X_2.r;
                             Uri parse4 = Uri.parse(str2);
-                            drmBuilder4.c = d0_2.b(hashMap);
+                            drmBuilder4.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder4.b == null || drmBuilder4.a != null);
                             y1.W_2 localConfig4 = null;
                             if (parse4 != null) {
