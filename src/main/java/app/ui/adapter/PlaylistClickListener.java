@@ -17,7 +17,6 @@ import com.cz.MaxTVOne.Dailog.LoadingDialog;
 import com.cz.MaxTVOne.Model.MDUserData;
 import com.cz.MaxTVOne.Utlis.CacheUtils;
 import com.cz.MaxTVOne.Utlis.PrefUtils;
-import com.google.android.gms.internal.measurement.C2;
 
 import i0.W_2;
 
@@ -72,7 +71,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 String baseName = data.playlistName.toLowerCase().replace(" ", "_");
                 Integer id = data.id;
                 ChangeServerCallback callback = adapter.serverHelper;
-                String fileName = C2.f(baseName, !playlistUrl.endsWith(".m3u") ? ".m3u8" : ".m3u");
+                String fileName = baseName + (!playlistUrl.endsWith(".m3u") ? ".m3u8" : ".m3u");
                 int mode = ChangeServerActivity.mode;
                 ChangeServerActivity activity = callback.activity;
                 // Any existing loading dialog is hidden before the field is replaced with a new

@@ -64,7 +64,7 @@ public class LiveTvActivity extends f.h_2 {
                         String str2 = "http://stream.example:7070/live//USERNAME/PASSWORD/" + this.liveTv.stream_id + ".ts";
                         HashMap hashMap = new HashMap();
                         AndExoPlayerView andExoPlayerView2 = (AndExoPlayerView) this.binding.exoPlayerView;
-                        int f0 = R4.e_2.f0(str2, 6, ".");
+                        int f0 = str2.lastIndexOf(".");
                         if (f0 == -1) {
                             str = "unknown";
                         } else {
