@@ -18,7 +18,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // Unchecking does nothing. Only a button becoming checked posts work to the owner
         // activity's UI thread.
         if (isChecked) {
-            this.owner.activity.runOnUiThread(new C0.c(this, 14));
+            this.owner.activity.runOnUiThread(new SelectSectionTask(this, 14));
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import V2.V0_2;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -27,7 +25,7 @@ public final class LiveTvAdapter extends i0.z_2 implements View.OnKeyListener {
 
     public ArrayList channels;
     public String baseUrl;
-    public V0_2 host;
+    public AdapterHost host;
     public Context context;
 
     public ArrayList filteredChannels;
@@ -87,11 +85,11 @@ public final class LiveTvAdapter extends i0.z_2 implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only a key-down (action 0) of KEYCODE_DPAD_RIGHT (22) is consumed, and it moves focus to
-        // the activity's contentPanel. This requires host.q to be a LiveTvListActivity. All other
+        // the activity's contentPanel. This requires host.activity to be a LiveTvListActivity. All other
         // keys return false, so normal handling continues.
         if (keyEvent.getAction() == 0) {
             if (keyCode == 22) {
-                ((LiveTvListActivity) this.host.q).binding.contentPanel.requestFocus();
+                ((LiveTvListActivity) this.host.activity).binding.contentPanel.requestFocus();
                 return true;
             }
         }

@@ -4,8 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import V2.V0_2;
-
+import app.ui.adapter.AdapterHost;
 import app.ui.adapter.CategoryAdapter;
 import app.ui.adapter.LiveTvAdapter;
 
@@ -32,7 +31,7 @@ public class LiveTvListActivity extends f.h_2 {
         binding = new LiveTvListBinding(getLayoutInflater().inflate(R.layout.activity_live_tv_list, null));
         setContentView(binding.root);
         adapter.context = this;
-        adapter.host = new V0_2(this);
+        adapter.host = new AdapterHost(this);
         adapter.baseUrl = PrefUtils.panelImageUrl(this);
         categoryAdapter.categories = new ArrayList();
         categoryAdapter.selectedNames = new ArrayList();

@@ -1,20 +1,17 @@
-package C0;
-
-import app.ui.adapter.CheckedChangeListener;
-import app.ui.adapter.RadioListAdapter;
+package app.ui.adapter;
 
 import com.cz.MaxTVOne.Activity.MainActivity;
 
 /**
  * UI-thread work posted by the adapters' listeners, chosen by mode.
  */
-public final class c implements Runnable {
+public final class SelectSectionTask implements Runnable {
 
     public final CheckedChangeListener listener;
 
     public final int mode;
 
-    public c(CheckedChangeListener listener, int mode) {
+    public SelectSectionTask(CheckedChangeListener listener, int mode) {
         this.listener = listener;
         this.mode = mode;
     }
