@@ -3,9 +3,6 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cz.MaxTVOne.Model.MDFilmCategory;
 import com.cz.MaxTVOne.Model.MDLiveCategory;
@@ -58,17 +55,16 @@ public final class CategoryAdapter extends i0.z_2 {
     public final long b(int position) {
         switch (this.viewType) {
             case 0:
-                return (long) position;
+                return position;
             case 1:
-                return (long) position;
+                return position;
             default:
-                return (long) position;
+                return position;
         }
     }
 
     @Override
     public final int c(int position) {
-        int type = this.viewType;
         return position;
     }
 
@@ -137,24 +133,24 @@ public final class CategoryAdapter extends i0.z_2 {
         switch (this.viewType) {
             case 0:
                 FilmCategoryHolder filmHolder = new FilmCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_list, viewGroup, false));
-                filmHolder.container = (LinearLayout) filmHolder.a.findViewById(R.id.main_layout);
-                filmHolder.nameView = (TextView) filmHolder.a.findViewById(R.id.seasonNumberTextView);
-                filmHolder.checkBox = (CheckBox) filmHolder.a.findViewById(R.id.checkbox);
+                filmHolder.container = filmHolder.a.findViewById(R.id.main_layout);
+                filmHolder.nameView = filmHolder.a.findViewById(R.id.seasonNumberTextView);
+                filmHolder.checkBox = filmHolder.a.findViewById(R.id.checkbox);
                 return filmHolder;
             case 1:
                 LiveCategoryHolder liveHolder = new LiveCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_list, viewGroup, false));
-                liveHolder.container = (LinearLayout) liveHolder.a.findViewById(R.id.main_layout);
-                liveHolder.nameView = (TextView) liveHolder.a.findViewById(R.id.seasonNumberTextView);
-                liveHolder.checkBox = (CheckBox) liveHolder.a.findViewById(R.id.checkbox);
+                liveHolder.container = liveHolder.a.findViewById(R.id.main_layout);
+                liveHolder.nameView = liveHolder.a.findViewById(R.id.seasonNumberTextView);
+                liveHolder.checkBox = liveHolder.a.findViewById(R.id.checkbox);
                 return liveHolder;
             default:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_list, viewGroup, false);
                 view.setFocusable(true);
                 view.setFocusableInTouchMode(true);
                 FocusableCategoryHolder otherHolder = new FocusableCategoryHolder(view);
-                otherHolder.container = (LinearLayout) otherHolder.a.findViewById(R.id.main_layout);
-                otherHolder.nameView = (TextView) otherHolder.a.findViewById(R.id.seasonNumberTextView);
-                otherHolder.checkBox = (CheckBox) otherHolder.a.findViewById(R.id.checkbox);
+                otherHolder.container = otherHolder.a.findViewById(R.id.main_layout);
+                otherHolder.nameView = otherHolder.a.findViewById(R.id.seasonNumberTextView);
+                otherHolder.checkBox = otherHolder.a.findViewById(R.id.checkbox);
                 return otherHolder;
         }
     }

@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cz.MaxTVOne.Activity.LiveTvListActivity;
 import com.cz.MaxTVOne.Model.MDLIveTv;
@@ -38,7 +36,7 @@ public final class LiveTvAdapter extends i0.z_2 implements View.OnKeyListener {
 
     @Override
     public final long b(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -73,9 +71,9 @@ public final class LiveTvAdapter extends i0.z_2 implements View.OnKeyListener {
     @Override
     public final W_2 f(ViewGroup viewGroup) {
         LiveTvHolder holder = new LiveTvHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listlivetvitem, viewGroup, false));
-        holder.nameView = (TextView) holder.a.findViewById(R.id.seasonNumberTextView);
-        holder.iconView = (ImageView) holder.a.findViewById(R.id.backgroundImageView);
-        holder.container = (LinearLayout) holder.a.findViewById(R.id.main_layout);
+        holder.nameView = holder.a.findViewById(R.id.seasonNumberTextView);
+        holder.iconView = holder.a.findViewById(R.id.backgroundImageView);
+        holder.container = holder.a.findViewById(R.id.main_layout);
         holder.iconView.setVisibility(View.VISIBLE);
         // One adapter instance serves as the key listener for all rows.
         holder.container.setOnKeyListener(this);

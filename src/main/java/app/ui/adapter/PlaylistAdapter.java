@@ -5,16 +5,12 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cz.MaxTVOne.Activity.ChangeServerCallback;
 import com.cz.MaxTVOne.Model.MDUserData;
 import com.cz.MaxTVOne.R;
-import com.cz.MaxTVOne.Utlis.CacheUtils;
 import com.cz.MaxTVOne.Utlis.PrefUtils;
 
 import i0.W_2;
@@ -61,7 +57,7 @@ public final class PlaylistAdapter extends i0.z_2 {
 
     @Override
     public final long b(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -80,22 +76,20 @@ public final class PlaylistAdapter extends i0.z_2 {
         // focus state.
         applyFocusColor(playlistHolder, playlistHolder.a.hasFocus());
         playlistHolder.clickArea.setOnClickListener(new PlaylistClickListener(this, playlistHolder));
-        ArrayList cachedItems = CacheUtils.items;
         // With the default of -1, no row is marked until an id has been stored.
         boolean selected = PrefUtils.getPrefs(this.context).getInt("playlist_id", -1) == data.id;
-        View view = playlistHolder.selectedMarker;
         // 0 is View.VISIBLE and 8 is View.GONE, so unmarked rows take no space.
-        view.setVisibility(selected ? 0 : 8);
+        playlistHolder.selectedMarker.setVisibility(selected ? 0 : 8);
     }
 
     @Override
     public final W_2 f(ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_userlist, viewGroup, false);
         PlaylistHolder playlistHolder = new PlaylistHolder(view);
-        playlistHolder.clickArea = (LinearLayout) view.findViewById(R.id.linear_layout);
+        playlistHolder.clickArea = view.findViewById(R.id.linear_layout);
         playlistHolder.itemBackground = view.findViewById(R.id.item_background);
-        playlistHolder.nameView = (TextView) view.findViewById(R.id.grid_item_label);
-        playlistHolder.iconView = (ImageView) view.findViewById(R.id.grid_item_image);
+        playlistHolder.nameView = view.findViewById(R.id.grid_item_label);
+        playlistHolder.iconView = view.findViewById(R.id.grid_item_image);
         playlistHolder.selectedMarker = view.findViewById(R.id.selected);
         // clickArea takes focus and also carries the click listener.
         playlistHolder.clickArea.setFocusable(true);

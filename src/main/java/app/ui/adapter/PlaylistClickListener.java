@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import i0.W_2;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
 
 /**
  * Handles a tap on a playlist row. It stores the choice in preferences, then either downloads a
@@ -57,8 +55,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             Context context = adapter.context;
             PrefUtils.putString(context, "playerListType", data.getPlaylist_type());
             PrefUtils.putInt(position, context, "playListPosition");
-            Integer playlistIdValue = data.id;
-            PrefUtils.putInt(playlistIdValue.intValue(), context, "playListId");
+            PrefUtils.putInt(data.id, context, "playListId");
             // The toast number is 1-based, so position 0 reads "Playlist 1".
             int number = position + 1;
             Toast.makeText(context, "Playlist " + number + " selected", 0).show();
@@ -72,7 +69,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Integer id = data.id;
                 ChangeServerCallback callback = adapter.serverHelper;
                 String fileName = baseName + (!playlistUrl.endsWith(".m3u") ? ".m3u8" : ".m3u");
-                int mode = ChangeServerActivity.mode;
                 ChangeServerActivity activity = callback.activity;
                 // Any existing loading dialog is hidden before the field is replaced with a new
                 // one.
@@ -80,7 +76,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 activity.loadingDialog = LoadingDialog.newInstance();
                 androidx.fragment.app.E_2 fragmentManager = activity.i0();
                 androidx.fragment.app.a_2 transaction = e0.a_2.i(fragmentManager, fragmentManager);
-                transaction.j(((FrameLayout) activity.binding.container).getId(), activity.loadingDialog, "showLoadingDialog");
+                transaction.j(activity.binding.container.getId(), activity.loadingDialog, "showLoadingDialog");
                 transaction.d(true);
                 String path = activity.getCacheDir().getPath();
                 // Download the playlist file into the cache directory
@@ -122,7 +118,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 parse.getQueryParameterNames();
                 String username = parse.getQueryParameter("username");
                 String password = parse.getQueryParameter("password");
-                ArrayList cachedItems = CacheUtils.items;
                 PrefUtils.putInt(playlistId, context, "playlist_id");
                 // Strip query and fragment from the playlist URL
                 if (playlistUrl != null) {
@@ -137,7 +132,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     }
                 }
                 String base = playlistUrl.replace("get.php", "");
-                StringBuilder sb = new StringBuilder("");
                 String strippedBase;
                 if (base != null) {
                     int indexOf = base.indexOf("?");
@@ -152,7 +146,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 } else {
                     strippedBase = base;
                 }
-                Log.e("data", sb.append(strippedBase).toString());
+                Log.e("data", strippedBase);
                 // A missing username or password parameter is stored as the text "null".
                 PrefUtils.putString(context, "url", base + "player_api.php?username=" + Uri.encode(username) + "&password=" + Uri.encode(password));
                 Log.e("data", base + "player_api.php?username=" + username + "&password=***");

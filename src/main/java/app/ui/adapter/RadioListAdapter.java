@@ -34,7 +34,7 @@ public final class RadioListAdapter extends i0.z_2 {
 
     @Override
     public final long b(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.cz.MaxTVOne.Activity;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -41,29 +40,27 @@ public class LiveTvActivity extends f.h_2 {
         String str;
         super.onCreate(bundle);
         getWindow().addFlags(128);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        View inflate = layoutInflater.inflate(R.layout.activity_live_tv, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_live_tv, null, false);
         int i = R.id.exoPlayerView;
-        AndExoPlayerView andExoPlayerView = (AndExoPlayerView) J1_2.r(inflate, R.id.exoPlayerView);
+        AndExoPlayerView andExoPlayerView = J1_2.r(inflate, R.id.exoPlayerView);
         if (andExoPlayerView != null) {
             i = R.id.searchEditText;
-            EditText editText = (EditText) J1_2.r(inflate, R.id.searchEditText);
+            EditText editText = J1_2.r(inflate, R.id.searchEditText);
             if (editText != null) {
                 i = R.id.searchImageView;
-                ImageView imageView = (ImageView) J1_2.r(inflate, R.id.searchImageView);
+                ImageView imageView = J1_2.r(inflate, R.id.searchImageView);
                 if (imageView != null) {
                     i = R.id.settingsIv;
-                    ImageView imageView2 = (ImageView) J1_2.r(inflate, R.id.settingsIv);
+                    ImageView imageView2 = J1_2.r(inflate, R.id.settingsIv);
                     if (imageView2 != null) {
                         FrameLayout frameLayout = (FrameLayout) inflate;
                         this.binding = new LiveTvBinding(frameLayout, andExoPlayerView, imageView, imageView2);
                         setContentView(frameLayout);
                         this.liveTv = new MDLIveTv("", "", "", "", 0);
-                        ((ImageView) this.binding.searchImageView).setOnClickListener(new LiveTvClickListener(this, 0));
-                        this.liveTv = (MDLIveTv) getIntent().getParcelableExtra("data");
+                        this.binding.searchImageView.setOnClickListener(new LiveTvClickListener(this, 0));
+                        this.liveTv = getIntent().getParcelableExtra("data");
                         String str2 = "http://stream.example:7070/live//USERNAME/PASSWORD/" + this.liveTv.stream_id + ".ts";
                         HashMap hashMap = new HashMap();
-                        AndExoPlayerView andExoPlayerView2 = (AndExoPlayerView) this.binding.exoPlayerView;
                         int f0 = str2.lastIndexOf(".");
                         if (f0 == -1) {
                             str = "unknown";
@@ -131,19 +128,19 @@ public class LiveTvActivity extends f.h_2 {
                             }
                             mediaSource = new Z_2("", new y1.S_2(source4), localConfig4, liveBuilder2.a(), b0_2.V, metadata4);
                         }
-                        PlayerView playerView = andExoPlayerView2.getPlayerView();
-                        z0_2 exoPlayerView2 = andExoPlayerView2.I;
+                        PlayerView playerView = andExoPlayerView.getPlayerView();
+                        z0_2 exoPlayerView2 = andExoPlayerView.I;
                         playerView.setPlayer(exoPlayerView2);
-                        exoPlayerView2.d(andExoPlayerView2.J);
+                        exoPlayerView2.d(andExoPlayerView.J);
                         exoPlayerView2.k0(Collections.singletonList(mediaSource));
                         exoPlayerView2.c();
                         String string = getSharedPreferences("my_app_shared_prefs", 0).getString(Constants.BASE_URL_RESPONSE, "");
-                        CustomBaseUrlResponse customBaseUrlResponse = (CustomBaseUrlResponse) new Gson().fromJson(string, new TypeToken<CustomBaseUrlResponse>() {
+                        CustomBaseUrlResponse customBaseUrlResponse = new Gson().fromJson(string, new TypeToken<CustomBaseUrlResponse>() {
                         }.getType());
                         if (customBaseUrlResponse != null && customBaseUrlResponse.getUserdetails() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {
-                            HomepageIcon homepageIcon = (HomepageIcon) customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
+                            HomepageIcon homepageIcon = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
                             if (homepageIcon != null) {
-                                ((w0.g) ((w0.g) w0.b_2.c(this).b(this).f(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg()).i(R.drawable.phoner)).e(R.drawable.phoner)).v((ImageView) this.binding.settingsIv);
+                                w0.b_2.c(this).b(this).f(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg()).i(R.drawable.phoner).e(R.drawable.phoner).v(this.binding.settingsIv);
                                 return;
                             }
                             return;
@@ -158,7 +155,7 @@ public class LiveTvActivity extends f.h_2 {
 
     @Override
     public final void onBackPressed() {
-        ((AndExoPlayerView) this.binding.exoPlayerView).e();
+        this.binding.exoPlayerView.e();
         super.onBackPressed();
     }
 }

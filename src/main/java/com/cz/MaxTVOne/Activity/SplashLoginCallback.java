@@ -58,7 +58,7 @@ public final class SplashLoginCallback implements Callback {
                     str2 = simpleDateFormat2.format(simpleDateFormat.parse(expiryDate));
                 } catch (Exception unused) {
                 }
-                PrefUtils.putString(splashActivity, Constants.BASE_URL_RESPONSE, new Gson().toJson(data).toString());
+                PrefUtils.putString(splashActivity, Constants.BASE_URL_RESPONSE, new Gson().toJson(data));
                 if (data.getSellerID() && !TextUtils.isEmpty(this.sellerCode)) {
                     String mobileUrl2 = data.getMobileUrl();
                     data.getData().getDeviceId();

@@ -47,9 +47,8 @@ public final class SplashStepCallback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int i = this.mode;
         SplashActivity splashActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Log.e("responese", response + "");
                 JsonResponse jsonResponse = (JsonResponse) response.body();

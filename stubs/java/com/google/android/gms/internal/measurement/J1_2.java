@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 import android.view.View;
 
 public class J1_2 {
-    public static View r(View root, int id) {
+    public static <T extends View> T r(View root, int id) {
         return root.findViewById(id);
     }
 }
