@@ -85,8 +85,8 @@ public final class LiveTvAdapter extends i0.z_2 implements View.OnKeyListener {
         // Only a key-down (action 0) of KEYCODE_DPAD_RIGHT (22) is consumed, and it moves focus to
         // the activity's contentPanel. This requires host.activity to be a LiveTvListActivity. All other
         // keys return false, so normal handling continues.
-        if (keyEvent.getAction() == 0) {
-            if (keyCode == 22) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 ((LiveTvListActivity) this.host.activity).binding.contentPanel.requestFocus();
                 return true;
             }

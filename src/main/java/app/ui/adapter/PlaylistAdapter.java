@@ -78,8 +78,7 @@ public final class PlaylistAdapter extends i0.z_2 {
         playlistHolder.clickArea.setOnClickListener(new PlaylistClickListener(this, playlistHolder));
         // With the default of -1, no row is marked until an id has been stored.
         boolean selected = PrefUtils.getPrefs(this.context).getInt("playlist_id", -1) == data.id;
-        // 0 is View.VISIBLE and 8 is View.GONE, so unmarked rows take no space.
-        playlistHolder.selectedMarker.setVisibility(selected ? 0 : 8);
+        playlistHolder.selectedMarker.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             PrefUtils.putInt(data.id, context, "playListId");
             // The toast number is 1-based, so position 0 reads "Playlist 1".
             int number = position + 1;
-            Toast.makeText(context, "Playlist " + number + " selected", 0).show();
+            Toast.makeText(context, "Playlist " + number + " selected", Toast.LENGTH_SHORT).show();
             if ("general".equals(data.getPlaylist_type())) {
                 PrefUtils.putString(context, "base", data.getPlaylistUrl());
                 PrefUtils.putString(context, "url", data.getPlaylistUrl());
@@ -108,7 +108,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     new URL(playlistUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
-                    Toast.makeText(context, "Invalid playlist URL", 0).show();
+                    Toast.makeText(context, "Invalid playlist URL", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Uri parse = Uri.parse("" + playlistUrl);
@@ -157,7 +157,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Activity activity = (Activity) context;
                 // Returns RESULT_OK (-1) to the caller and then closes. context must be an
                 // Activity for this cast.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
         }

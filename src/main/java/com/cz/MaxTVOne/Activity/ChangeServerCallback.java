@@ -36,6 +36,6 @@ public final class ChangeServerCallback implements Callback<UserJsonResponse> {
 
     @Override
     public final void onFailure(Call<UserJsonResponse> call, Throwable th) {
-        Toast.makeText(activity, "Please try again !", 0).show();
+        Toast.makeText(activity, "Please try again !", Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,6 +3,7 @@ package com.cz.MaxTVOne.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public class LiveTvActivity extends f.h_2 {
     public final void onCreate(Bundle bundle) {
         String str;
         super.onCreate(bundle);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         View inflate = getLayoutInflater().inflate(R.layout.activity_live_tv, null, false);
         int i = R.id.exoPlayerView;
         AndExoPlayerView andExoPlayerView = J1_2.r(inflate, R.id.exoPlayerView);
@@ -134,7 +135,7 @@ public class LiveTvActivity extends f.h_2 {
                         exoPlayerView2.d(andExoPlayerView.J);
                         exoPlayerView2.k0(Collections.singletonList(mediaSource));
                         exoPlayerView2.c();
-                        String string = getSharedPreferences("my_app_shared_prefs", 0).getString(Constants.BASE_URL_RESPONSE, "");
+                        String string = getSharedPreferences("my_app_shared_prefs", MODE_PRIVATE).getString(Constants.BASE_URL_RESPONSE, "");
                         CustomBaseUrlResponse customBaseUrlResponse = new Gson().fromJson(string, new TypeToken<CustomBaseUrlResponse>() {
                         }.getType());
                         if (customBaseUrlResponse != null && customBaseUrlResponse.getUserdetails() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {

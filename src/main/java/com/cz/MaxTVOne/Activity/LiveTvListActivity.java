@@ -55,7 +55,7 @@ public class LiveTvListActivity extends f.h_2 {
     }
 
     private void request(String url, v0.f_2.Listener listener) {
-        O2.f_2.A(this).a(new v0.f_2(0, url, listener, error -> Toast.makeText(this, "Please try again !", 0).show()));
+        O2.f_2.A(this).a(new v0.f_2(0, url, listener, error -> Toast.makeText(this, "Please try again !", Toast.LENGTH_SHORT).show()));
     }
 
     /** Shows the channels of the checked categories, or all of them when none is checked. */

@@ -1,5 +1,6 @@
 package com.cz.MaxTVOne.Activity;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.cz.MaxTVOne.Model.MDLIveTv;
@@ -52,13 +53,13 @@ public final class PlaylistDownloadListener implements i1.b_2.Listener {
         CacheUtils.items.addAll(items);
         PrefUtils.putInt(id, activity, "playlist_id");
         activity.hideLoadingDialog();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 
     @Override
     public final void onError(Exception error) {
         activity.hideLoadingDialog();
-        Toast.makeText(activity, "Playlist download failed, please try again !", 0).show();
+        Toast.makeText(activity, "Playlist download failed, please try again !", Toast.LENGTH_SHORT).show();
     }
 }

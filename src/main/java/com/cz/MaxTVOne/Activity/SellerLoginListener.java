@@ -23,7 +23,7 @@ public final class SellerLoginListener implements v0.f_2.Listener {
     public final void onResponse(String response) {
         JsonObject info = JsonParser.parseString(response).getAsJsonObject().getAsJsonObject("user_info");
         if (info.get("auth").getAsInt() != 1) {
-            Toast.makeText(activity, "Wrong UserId or Password entered, please try again !", 0).show();
+            Toast.makeText(activity, "Wrong UserId or Password entered, please try again !", Toast.LENGTH_SHORT).show();
             return;
         }
         String base = mobileUrl.endsWith("/") ? mobileUrl : mobileUrl + "/";

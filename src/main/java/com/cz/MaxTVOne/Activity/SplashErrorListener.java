@@ -11,6 +11,6 @@ public final class SplashErrorListener implements v0.f_2.ErrorListener {
 
     @Override
     public final void onErrorResponse(Exception error) {
-        Toast.makeText(activity, "Please try again !", 0).show();
+        Toast.makeText(activity, "Please try again !", Toast.LENGTH_SHORT).show();
     }
 }

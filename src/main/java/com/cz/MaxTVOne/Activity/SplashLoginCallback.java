@@ -30,7 +30,7 @@ public final class SplashLoginCallback implements Callback {
         call.cancel();
         Log.e("error", th.getMessage() + "");
         if (this.loginRequested) {
-            Toast.makeText(this.activity, "Please try again !", 0).show();
+            Toast.makeText(this.activity, "Please try again !", Toast.LENGTH_SHORT).show();
             return;
         } else {
             this.activity.showMessage("Welcome", "Please continue!");
@@ -105,7 +105,7 @@ public final class SplashLoginCallback implements Callback {
             builder.create().show();
             return;
         } else if (this.loginRequested) {
-            Toast.makeText(splashActivity, "Wrong UserId or Password entered, please try again !", 0).show();
+            Toast.makeText(splashActivity, "Wrong UserId or Password entered, please try again !", Toast.LENGTH_SHORT).show();
             return;
         } else {
             splashActivity.showMessage("Welcome", "Please continue");

@@ -1,8 +1,10 @@
 package com.cz.MaxTVOne.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import com.cz.MaxTVOne.API.JsonResponse;
 import com.cz.MaxTVOne.API.UserJsonResponse;
@@ -59,8 +61,8 @@ public final class SplashStepCallback implements Callback {
                         Constants.isAccountExpired = true;
                         SplashActivity.updateAccountStatus(splashActivity);
                         try {
-                            String supportNumber = splashActivity.getSharedPreferences("my_app_shared_prefs", 0).getString(Constants.WEBSITE_INFO, "+91 9000000000");
-                            String supportUrl = splashActivity.getSharedPreferences("my_app_shared_prefs", 0).getString(Constants.WEBSITE_URL, "https://support.example/v2/");
+                            String supportNumber = splashActivity.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE).getString(Constants.WEBSITE_INFO, "+91 9000000000");
+                            String supportUrl = splashActivity.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE).getString(Constants.WEBSITE_URL, "https://support.example/v2/");
                             splashActivity.closeDialog();
                             splashActivity.accountExpireDialog = AccountExpireDialog.newInstance("Account Expired / In-Active", "Please Contact with Support Team at \n" + supportUrl + " or  What's APP " + supportNumber);
                             androidx.fragment.app.E_2 fragmentManager = splashActivity.i0();
@@ -87,8 +89,8 @@ public final class SplashStepCallback implements Callback {
                     SplashActivity.saveUserData(splashActivity, userJsonResponse, this.username, this.password);
                     if (TextUtils.isEmpty(this.username) || TextUtils.isEmpty(this.password)) {
                         splashActivity.binding.setupSupportText.setText("Customer Care Whatsapp No. " + PrefUtils.getPrefs(splashActivity).getString(Constants.WEBSITE_INFO, ""));
-                        splashActivity.binding.splashLayout.setVisibility(8);
-                        splashActivity.binding.setupLayout.setVisibility(0);
+                        splashActivity.binding.splashLayout.setVisibility(View.GONE);
+                        splashActivity.binding.setupLayout.setVisibility(View.VISIBLE);
                         splashActivity.binding.setupLayout.requestFocus();
                         splashActivity.binding.setupButton.requestFocus();
                         return;
@@ -97,11 +99,11 @@ public final class SplashStepCallback implements Callback {
                         splashActivity.finish();
                         return;
                     } else {
-                        splashActivity.binding.splashLayout.setVisibility(8);
-                        splashActivity.binding.setupLayout.setVisibility(8);
-                        splashActivity.binding.loginLayout.setVisibility(8);
+                        splashActivity.binding.splashLayout.setVisibility(View.GONE);
+                        splashActivity.binding.setupLayout.setVisibility(View.GONE);
+                        splashActivity.binding.loginLayout.setVisibility(View.GONE);
                         splashActivity.binding.accountSupportText.setText("Customer Care Whatsapp No. " + PrefUtils.getPrefs(splashActivity).getString(Constants.WEBSITE_INFO, ""));
-                        splashActivity.binding.accountLayout.setVisibility(0);
+                        splashActivity.binding.accountLayout.setVisibility(View.VISIBLE);
                         splashActivity.binding.accountLayout.requestFocus();
                         splashActivity.binding.accountButton.requestFocus();
                         return;

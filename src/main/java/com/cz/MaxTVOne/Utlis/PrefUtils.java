@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 public class PrefUtils {
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences("my_app_shared_prefs", 0);
+        return context.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE);
     }
 
     public static void putString(Context context, String key, String value) {
