@@ -38,7 +38,7 @@ public class LiveTvActivity extends f.h_2 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        String str;
+        String extension;
         super.onCreate(bundle);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         View inflate = getLayoutInflater().inflate(R.layout.activity_live_tv, null, false);
@@ -60,15 +60,15 @@ public class LiveTvActivity extends f.h_2 {
                         this.liveTv = new MDLIveTv("", "", "", "", 0);
                         this.binding.searchImageView.setOnClickListener(new LiveTvClickListener(this, 0));
                         this.liveTv = getIntent().getParcelableExtra("data");
-                        String str2 = "http://stream.example:7070/live//USERNAME/PASSWORD/" + this.liveTv.stream_id + ".ts";
+                        String url = "http://stream.example:7070/live//USERNAME/PASSWORD/" + this.liveTv.stream_id + ".ts";
                         HashMap hashMap = new HashMap();
-                        int f0 = str2.lastIndexOf(".");
-                        if (f0 == -1) {
-                            str = "unknown";
+                        int dotIndex = url.lastIndexOf(".");
+                        if (dotIndex == -1) {
+                            extension = "unknown";
                         } else {
-                            str = str2.substring(f0 + 1, str2.length());
+                            extension = url.substring(dotIndex + 1, url.length());
                         }
-                        String lowerCase = str.toLowerCase();
+                        String lowerCase = extension.toLowerCase();
                         Z_2 mediaSource;
                         if (lowerCase.equals("mp4")) {
                             y1.P_2 source = new y1.P_2();
@@ -76,7 +76,7 @@ public class LiveTvActivity extends f.h_2 {
                             List emptyList = Collections.emptyList();
                             ImmutableList emptyItems = ImmutableList.of();
                             X_2 metadata = X_2.r;
-                            Uri parse = Uri.parse(str2);
+                            Uri parse = Uri.parse(url);
                             drmBuilder.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder.b == null || drmBuilder.a != null);
                             y1.W_2 localConfig = null;
@@ -91,7 +91,7 @@ public class LiveTvActivity extends f.h_2 {
                             ImmutableList emptyItems2 = ImmutableList.of();
                             e2.t_2 liveBuilder = new e2.t_2();
                             X_2 metadata2 = X_2.r;
-                            Uri parse2 = Uri.parse(str2);
+                            Uri parse2 = Uri.parse(url);
                             drmBuilder2.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder2.b == null || drmBuilder2.a != null);
                             y1.W_2 localConfig2 = null;
@@ -105,7 +105,7 @@ public class LiveTvActivity extends f.h_2 {
                             List emptyList3 = Collections.emptyList();
                             ImmutableList emptyItems3 = ImmutableList.of();
                             X_2 metadata3 = X_2.r;
-                            Uri parse3 = Uri.parse(str2);
+                            Uri parse3 = Uri.parse(url);
                             drmBuilder3.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder3.b == null || drmBuilder3.a != null);
                             y1.W_2 localConfig3 = null;
@@ -120,7 +120,7 @@ public class LiveTvActivity extends f.h_2 {
                             ImmutableList emptyItems4 = ImmutableList.of();
                             e2.t_2 liveBuilder2 = new e2.t_2();
                             X_2 metadata4 = X_2.r;
-                            Uri parse4 = Uri.parse(str2);
+                            Uri parse4 = Uri.parse(url);
                             drmBuilder4.c = ImmutableMap.copyOf(hashMap);
                             y2.a_2.m(drmBuilder4.b == null || drmBuilder4.a != null);
                             y1.W_2 localConfig4 = null;
@@ -130,11 +130,11 @@ public class LiveTvActivity extends f.h_2 {
                             mediaSource = new Z_2("", new y1.S_2(source4), localConfig4, liveBuilder2.a(), b0_2.V, metadata4);
                         }
                         PlayerView playerView = andExoPlayerView.getPlayerView();
-                        z0_2 exoPlayerView2 = andExoPlayerView.I;
-                        playerView.setPlayer(exoPlayerView2);
-                        exoPlayerView2.d(andExoPlayerView.J);
-                        exoPlayerView2.k0(Collections.singletonList(mediaSource));
-                        exoPlayerView2.c();
+                        z0_2 player = andExoPlayerView.I;
+                        playerView.setPlayer(player);
+                        player.d(andExoPlayerView.J);
+                        player.k0(Collections.singletonList(mediaSource));
+                        player.c();
                         String string = getSharedPreferences("my_app_shared_prefs", MODE_PRIVATE).getString(Constants.BASE_URL_RESPONSE, "");
                         CustomBaseUrlResponse customBaseUrlResponse = new Gson().fromJson(string, new TypeToken<CustomBaseUrlResponse>() {
                         }.getType());

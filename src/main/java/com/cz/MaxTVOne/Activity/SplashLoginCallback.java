@@ -53,9 +53,9 @@ public final class SplashLoginCallback implements Callback {
                 String expiryDate = data.getData().getExpiryDate();
                 DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 DateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MMM/yyyy");
-                String str2 = null;
+                String validUntil = null;
                 try {
-                    str2 = simpleDateFormat2.format(simpleDateFormat.parse(expiryDate));
+                    validUntil = simpleDateFormat2.format(simpleDateFormat.parse(expiryDate));
                 } catch (Exception unused) {
                 }
                 PrefUtils.putString(splashActivity, Constants.BASE_URL_RESPONSE, new Gson().toJson(data));
@@ -74,8 +74,8 @@ public final class SplashLoginCallback implements Callback {
                 PrefUtils.putString(splashActivity, Constants.WEBSITE_INFO, data.getWebsiteInfo());
                 PrefUtils.putString(splashActivity, Constants.USER_ID, data.getUserId());
                 PrefUtils.putString(splashActivity, Constants.USER_PASSWORD, data.getUser_password());
-                splashActivity.binding.validityText.setText("Your account valid date will be ended in " + str2 + " , please Manage Your Playlist at");
-                splashActivity.binding.validityText2.setText("Your account valid date will be ended in " + str2 + " , please Manage Your Playlist at");
+                splashActivity.binding.validityText.setText("Your account valid date will be ended in " + validUntil + " , please Manage Your Playlist at");
+                splashActivity.binding.validityText2.setText("Your account valid date will be ended in " + validUntil + " , please Manage Your Playlist at");
                 splashActivity.binding.websiteUrlText.setText(data.getWebsiteUrl());
                 splashActivity.binding.websiteUrlText2.setText(data.getWebsiteUrl());
                 splashActivity.binding.deviceIdText.setText(splashActivity.deviceId);
@@ -92,9 +92,9 @@ public final class SplashLoginCallback implements Callback {
                 return;
             }
             f.f_2 builder = new f.f_2(splashActivity).setTitle("Alert");
-            String str3 = "" + data.getMsg();
+            String message = "" + data.getMsg();
             f.d dVar = builder.a;
-            dVar.f = str3;
+            dVar.f = message;
             dVar.k = false;
             SplashAlertListener retryListener = new SplashAlertListener(this, 1);
             dVar.g = "Retry";
@@ -113,11 +113,11 @@ public final class SplashLoginCallback implements Callback {
         }
     }
 
-    public SplashLoginCallback(SplashActivity splashActivity, String str, String str2, String str3, boolean z) {
+    public SplashLoginCallback(SplashActivity splashActivity, String sellerCode, String username, String password, boolean loginRequested) {
         this.activity = splashActivity;
-        this.sellerCode = str;
-        this.username = str2;
-        this.password = str3;
-        this.loginRequested = z;
+        this.sellerCode = sellerCode;
+        this.username = username;
+        this.password = password;
+        this.loginRequested = loginRequested;
     }
 }

@@ -23,12 +23,12 @@ public final class SplashStepCallback implements Callback {
     public final String password;
     public final boolean loginRequested;
 
-    public SplashStepCallback(SplashActivity splashActivity, String str, String str2, boolean z, int i) {
-        this.mode = i;
+    public SplashStepCallback(SplashActivity splashActivity, String username, String password, boolean loginRequested, int mode) {
+        this.mode = mode;
         this.activity = splashActivity;
-        this.username = str;
-        this.password = str2;
-        this.loginRequested = z;
+        this.username = username;
+        this.password = password;
+        this.loginRequested = loginRequested;
     }
 
     @Override // retrofit2.Callback
